@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's NbtCompound.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2487 {
+
+    private final Map<String, Object> tags = new HashMap<>();
+
+    public void method_10582(String key, String value) {
+        tags.put(key, value);
+    }
+
+    public void method_10556(String key, boolean value) {
+        tags.put(key, (byte) (value ? 1 : 0));
+    }
+
+    public boolean method_10573(String key, int type) {
+        Object tag = tags.get(key);
+        return type == 8 ? tag instanceof String : type == 1 && tag instanceof Byte;
+    }
+
+    public String method_10558(String key) {
+        return method_10573(key, 8) ? (String) tags.get(key) : "";
+    }
+
+    public boolean method_10577(String key) {
+        return method_10573(key, 1) && (Byte) tags.get(key) != 0;
+    }
+}
