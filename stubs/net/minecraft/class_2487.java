@@ -1,12 +1,13 @@
 // Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class class_2487 {
 
-    private final Map<String, Object> tags = new HashMap<>();
+    // No null values, as in NBT.
+    private final Map<String, Object> tags = new ConcurrentHashMap<>();
 
     public void method_10582(String key, String value) {
         tags.put(key, value);
@@ -22,10 +23,10 @@ public class class_2487 {
     }
 
     public String method_10558(String key) {
-        return method_10573(key, 8) ? (String) tags.get(key) : "";
+        return tags.get(key) instanceof String value ? value : "";
     }
 
     public boolean method_10577(String key) {
-        return method_10573(key, 1) && (Byte) tags.get(key) != 0;
+        return tags.get(key) instanceof Byte value && value != 0;
     }
 }

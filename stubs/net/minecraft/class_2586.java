@@ -8,8 +8,8 @@ public class class_2586 {
     private final class_2680 cachedState;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
-        this.field_11867 = pos;
-        this.cachedState = state;
+        field_11867 = pos;
+        cachedState = state;
     }
 
     public void method_5431() {

@@ -7,11 +7,7 @@ import net.minecraft.class_2680;
 
 public abstract class AbstractMappingBlockEntity extends class_2586 {
 
-    public AbstractMappingBlockEntity(
-            class_2591<?> type,
-            class_2338 pos,
-            class_2680 blockState
-    ) {
+    public AbstractMappingBlockEntity(class_2591<?> type, class_2338 pos, class_2680 blockState) {
         super(type, pos, blockState);
     }
 
